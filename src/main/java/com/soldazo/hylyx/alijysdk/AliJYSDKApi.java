@@ -23,7 +23,7 @@ public class AliJYSDKApi {
     private String REWARD_VIDEO_ID = "YOUR_REWARD_VIDEO_ID";
 
     private String AppName = "火焰蓝英雄";
-    private String HttpURL = "http://sgsdkaccount.9game.cn/sg/cp/sgaccount.verifySession";
+    private String HttpURL = "https://sgsdkaccount.9game.cn/sg/cp/sgaccount.verifySession";
 
     private Context curContext = null;
     private Context getCurContext()

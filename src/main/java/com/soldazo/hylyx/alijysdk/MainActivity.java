@@ -34,7 +34,7 @@ public class MainActivity extends UnityPlayerActivity {
     private String REWARD_VIDEO_ID = "YOUR_REWARD_VIDEO_ID";
 
     private String AppName = "火焰蓝英雄";
-    private String HttpURL = "http://sgsdkaccount.9game.cn/sg/cp/sgaccount.verifySession";
+    private String HttpURL = "https://sgsdkaccount.9game.cn/sg/cp/sgaccount.verifySession";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,6 +108,7 @@ public class MainActivity extends UnityPlayerActivity {
                 String response = postDownloadJson(sid);
                 if(response == null)
                 {
+                    UnityPlayer.UnitySendMessage("AlwaysGameObject", "ALiJYSDKCallback", "1");
                     return;
                 }
                 String str = new JSONObject(response).getString("state");
@@ -116,10 +117,15 @@ public class MainActivity extends UnityPlayerActivity {
                 {
                     UnityPlayer.UnitySendMessage("AlwaysGameObject", "ALiJYSDKCallback", "0");
                 }//成功
+                else
+                {
+                    UnityPlayer.UnitySendMessage("AlwaysGameObject", "ALiJYSDKCallback", "1");
+                }
             }
             catch (JSONException e)
             {
                 e.printStackTrace();
+                UnityPlayer.UnitySendMessage("AlwaysGameObject", "ALiJYSDKCallback", "1");
             }
 
         }
@@ -208,6 +214,7 @@ public class MainActivity extends UnityPlayerActivity {
             String json = GetJsonString(sid);
             writer.write(json);
             writer.flush();
+            writer.close();
 
 
             BufferedInputStream bais = new BufferedInputStream(connection.getInputStream());
@@ -219,6 +226,8 @@ public class MainActivity extends UnityPlayerActivity {
                 baos.flush();
             }
             baos.close();
+            bais.close();
+            connection.disconnect();
             String resut = baos.toString("utf-8");
 
             return resut;

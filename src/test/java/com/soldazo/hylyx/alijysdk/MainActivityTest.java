@@ -8,7 +8,7 @@ import android.os.Process;
 
 import accountserver.AccountServer;
 import cn.uc.gamesdk.UCGameSdk;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 import com.unity3d.player.UnityPlayer;
 
 import java.math.BigInteger;
@@ -33,7 +33,7 @@ public class MainActivityTest {
     private static final String APP_KEY = "YOUR_APP_KEY";
 
     private MainActivity activity;
-    private HttpServer server;
+    private HttpsServer server;
 
     /** The messages that reached Unity's scripts, in order. */
     static List<String> sentToUnity() {
@@ -79,12 +79,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void loginRefusedByTheAccountServerSendsNoZero() throws Exception {
+    public void loginRefusedByTheAccountServerSendsOne() throws Exception {
         server = AccountServer.start("ANOTHER_APP_KEY");
         activity.InitSDK();
         ShadowLog.clear();
         activity.Login();
-        assertEquals(List.of("sdklogin success", "sdklogin"), sentToUnity());
+        assertEquals(List.of("sdklogin success", "1", "sdklogin"), sentToUnity());
+    }
+
+    @Test
+    public void loginWhenTheAccountServerIsUnreachableSendsOne() throws Exception {
+        server = AccountServer.start(APP_KEY);
+        server.stop(0);
+        activity.InitSDK();
+        ShadowLog.clear();
+        activity.Login();
+        assertEquals(List.of("sdklogin success", "1", "sdklogin"), sentToUnity());
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.soldazo.hylyx.alijysdk;
 import android.os.Process;
 
 import accountserver.AccountServer;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -19,7 +19,7 @@ public class UnityHostExample {
 
     @Test
     public void run() throws Exception {
-        HttpServer server = AccountServer.start("YOUR_APP_KEY");
+        HttpsServer server = AccountServer.start("YOUR_APP_KEY");
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = (MainActivity) UnityPlayer.currentActivity;
         activity.InitSDK();
