@@ -111,8 +111,8 @@ public class MainActivity extends UnityPlayerActivity {
                     UnityPlayer.UnitySendMessage("AlwaysGameObject", "ALiJYSDKCallback", "1");
                     return;
                 }
-                String str = new JSONObject(response).getString("state");
-                String code = new JSONObject(str).getString("code");
+                String state = new JSONObject(response).getString("state");
+                String code = new JSONObject(state).getString("code");
                 if(code.compareTo("1") == 0)
                 {
                     UnityPlayer.UnitySendMessage("AlwaysGameObject", "ALiJYSDKCallback", "0");
@@ -228,9 +228,8 @@ public class MainActivity extends UnityPlayerActivity {
             baos.close();
             bais.close();
             connection.disconnect();
-            String resut = baos.toString("utf-8");
 
-            return resut;
+            return baos.toString("utf-8");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
